@@ -119,7 +119,10 @@ public class LastSurvivorGame extends Game implements InputProcessor{
 		if (screen != null) {
 			screen.pause();
 		}
-		Sounds.pauseMusic();
+		// The sounds are loaded only once the splash screen is showing, and no music plays there.
+		if (gameState != GAME_STATE_SPLASHSCREEN) {
+			Sounds.pauseMusic();
+		}
 	}
 
 	public void sauvegarder() {

@@ -112,6 +112,8 @@ public class GameSprite
 		skin.setPosition(x, y);
 		if (visible)
 		{
+			// a Sprite keeps its own colour, so it takes the batch's tint here
+			skin.setColor(_game.batch.getColor());
 			skin.draw(_game.batch);
 		}
 
