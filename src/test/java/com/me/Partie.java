@@ -20,6 +20,8 @@ import com.me.game.Game;
 import com.me.game.LastSurvivorGame;
 import com.me.screens.GameScreen;
 import com.me.sprites.GameSprite;
+import com.me.sprites.JumpSprite;
+import com.me.sprites.PersoSprite;
 
 import java.io.File;
 import java.nio.IntBuffer;
@@ -95,6 +97,45 @@ public class Partie
 		tap(s.x + s.width / 2, Game.screenH - s.y - s.height / 2);
 	}
 
+	public GameScreen ecran()
+	{
+		return (GameScreen) game.screen;
+	}
+
+	public PersoSprite perso()
+	{
+		return (PersoSprite) ecran().elements.get(ecran().perso);
+	}
+
+	/**
+	 * Un pas d'une case avec le joypad : 0 gauche, 2 bas, 4 droite, 6 haut. Le doigt reste
+	 * jusqu'au départ du pas, puis le pas va jusqu'au bout.
+	 */
+	public void pas(int sens)
+	{
+		GameSprite joypad = ecran().managers.get(ecran().managers.size() - 1).elements.get(0);
+		double angle = Math.PI / 4 * sens;
+		x = (int) (joypad.x + joypad.width / 2 + 40 * Math.cos(angle + Math.PI));
+		y = (int) (Game.screenH - joypad.y - joypad.height / 2 + 40 * Math.sin(angle));
+		touche = true;
+		for (int i = 0; i < 20 & !ecran().getMove(); i++) frames(1);
+		touche = false;
+		finirPas();
+	}
+
+	public void saut()
+	{
+		for (int i = 0; i < ecran().elements.size(); i++)
+			if (ecran().elements.get(i) instanceof JumpSprite) tap(ecran().elements.get(i));
+		finirPas();
+	}
+
+	private void finirPas()
+	{
+		for (int i = 0; i < 30 & ecran().getMove(); i++) frames(1);
+		frames(1);
+	}
+
 	/**
 	 * Passe l'écran de chargement jusqu'au menu principal.
 	 */
@@ -103,6 +144,27 @@ public class Partie
 		frames(5);
 		tap(400, 240);
 		return this;
+	}
+
+	/**
+	 * Une carte de test sur le thème 1 : nbTotal rangées vides et immobiles, un fond, et une
+	 * passerelle (type 4) sur toute la largeur de la rangée 0.
+	 */
+	public static Map carte(int nbTotal, int vie)
+	{
+		Map map = new Map();
+		map.theme = 1;
+		map.vie = vie;
+		map.nbTotal = nbTotal;
+		map.speedPF = new int[nbTotal];
+		map.nbB = 1;
+		map.background = new int[] {1};
+		map.nbPassage4 = 1;
+		map.posPassage4 = new int[] {0};
+		map.placePassage4 = new int[] {0};
+		map.taillePassage4 = new int[] {14};
+		map.posDepartPassage4 = new int[] {0};
+		return map;
 	}
 
 	/**

@@ -43,7 +43,8 @@ public class JoypadManager extends Manager {
 	public void create() {
 		this.touche = false;
 		this.isDirected = false;
-		this.time = 0;
+		// the clock is cast to int and may be negative, so a time of 0 would never be 150 ms ago
+		setTime();
 		// -2 is the no-direction value. majSens turns it into about -114.6 degrees, which is
 		// negative, so isDirected becomes false.
 		this.angle = -2f;
