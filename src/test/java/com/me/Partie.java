@@ -176,6 +176,7 @@ public class Partie
 		Game.data.level = level;
 		game.gameState = Game.GAME_STATE_PLAY;
 		game.setScreen();
+		frames(1);
 		return (GameScreen) game.screen;
 	}
 }

@@ -248,12 +248,12 @@ public class GameScreen extends Screen
 
 	private void mort(PersoSprite p)
 	{
-		p.chute = false;
-		p.explose = false;
 		setVie(getVie() - 1);
 		testPerdu();
 		if (getVie() > 0)
 		{
+			p.chute = false;
+			p.explose = false;
 			for (int i = 0; i < joypad; i++) managers.get(i).reset();
 			p.x = p.xDebut;
 			p.reset();

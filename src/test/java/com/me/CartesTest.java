@@ -1,0 +1,46 @@
+package com.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.me.data.Loader;
+import com.me.data.Map;
+import com.me.game.Game;
+import com.me.manage.Manager;
+import com.me.screens.GameScreen;
+import com.me.sprites.RobotSprite;
+
+import org.junit.Test;
+
+public class CartesTest
+{
+	/**
+	 * Un chemin par carte livrée : H monte, G et D vont de côté, S saute de deux cases.
+	 */
+	private static final String[] chemins = {"SSSSSSH", "HHDDDHHHSHSSSH", "HGGGHHHSDDDDHHHHSH"};
+
+	@Test
+	public void chaqueCarteLivreeSeChargeEtSeTraverse()
+	{
+		Partie p = new Partie().menu();
+		assertEquals(chemins.length, Game.data.nbLevels);
+		for (int level = 1; level <= chemins.length; level++)
+		{
+			Map map = Loader.charger(level);
+			assertEquals(level, map.theme);
+			GameScreen ecran = p.jouer(map, level);
+			if (level == 1) p.tap(400, 240);// l'aide
+			// le chemin est à l'épreuve ici, pas l'esquive : les robots ne tirent pas
+			Manager robots = ecran.managers.get(ecran.managers.size() - 2);
+			for (int i = 0; i < robots.elements.size(); i++) ((RobotSprite) robots.elements.get(i)).cadence = Integer.MAX_VALUE;
+			for (char c : chemins[level - 1].toCharArray())
+			{
+				if (c == 'S') p.saut();
+				else p.pas(c == 'H' ? 6 : c == 'D' ? 4 : 0);
+				assertFalse(level + " " + c, ecran.getMeurt());
+			}
+			assertEquals(Game.GAME_STATE_FINLEVEL, p.game.gameState);
+			assertEquals(map.vie, ecran.getVie());
+		}
+	}
+}
