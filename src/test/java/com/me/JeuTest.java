@@ -164,6 +164,11 @@ public class JeuTest
 		mourir(p);
 		assertEquals(2, p.ecran().getVie());
 		assertFalse(missile.visible);
+		// un missile caché ne touche plus
+		missile.x = perso.x + perso.width / 2 - 5;
+		missile.y = perso.y + perso.height / 2 - 5;
+		p.frames(3);
+		assertFalse(perso.explose);
 
 		p.pas(0);
 		assertTrue(perso.explose);

@@ -57,12 +57,13 @@ public class Colisions {
 	}
 	
 	/**
-	 * m must be a RobotManager, or the cast throws.
+	 * m must be a RobotManager, or the cast throws. As in PersoSur, only visible missiles count: a
+	 * hidden one waits, where it left the screen, to be fired again.
 	 */
 	public static boolean PersoSurMissille(Manager m,PersoSprite perso){
 		boolean sur=false;
 		for(int i=0;i<((RobotManager) m).missilles.size();i++){
-			if(((RobotManager) m).missilles.get(i).rect.isIn(perso.rect))
+			if(((RobotManager) m).missilles.get(i).visible & ((RobotManager) m).missilles.get(i).rect.isIn(perso.rect))
 				sur=true;
 		}
 		return sur;
