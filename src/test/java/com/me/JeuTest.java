@@ -263,6 +263,18 @@ public class JeuTest
 	}
 
 	@Test
+	public void laLuminositeAssombritLeMondeEtLePersoSeulement()
+	{
+		Partie p = new Partie().menu();
+		Game.data.luminositée = 0.4f;
+		GameScreen ecran = p.jouer(Partie.carte(1, 1), 2);
+		p.frames(1);
+		assertEquals(0.4f, ecran.managers.get(ecran.passages).elements.get(0).skin.getColor().r, 0.01);
+		assertEquals(1, ecran.managers.get(ecran.managers.size() - 1).elements.get(0).skin.getColor().r, 0);
+		assertEquals(1, p.game.batch.getColor().r, 0);
+	}
+
+	@Test
 	public void pauseArreteLeMondeJusquALaReprise()
 	{
 		Partie p = new Partie().menu();

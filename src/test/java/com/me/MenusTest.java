@@ -36,6 +36,7 @@ public class MenusTest
 	public void unTapApresLeChargementOuvreLeMenu()
 	{
 		Partie p = new Partie();
+		p.game.pause();// la fenêtre perd la main avant le chargement des sons
 		p.frames(5);
 		assertEquals(Game.GAME_STATE_SPLASHSCREEN, p.game.gameState);
 		assertNotNull(ImageCache.HomePageBb);
@@ -118,8 +119,6 @@ public class MenusTest
 		p.tap(745, 450);// flèche droite
 		p.frames(25);
 		assertEquals(2, champ(levels, "page"));
-		p.game.keyDown(Keys.ESCAPE);
-		p.tap(400, 161);
 		p.tap(60, 450);// flèche gauche
 		p.frames(25);
 		p.tap(110, 180);// niveau 1
