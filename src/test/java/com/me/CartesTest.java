@@ -29,7 +29,18 @@ public class CartesTest
 			Map map = Loader.charger(level);
 			assertEquals(level, map.theme);
 			GameScreen ecran = p.jouer(map, level);
-			if (level == 1) p.tap(400, 240);// l'aide
+			if (level == 1)
+			{
+				// l'aide, lue plus de 150 ms, se ferme d'un tap dans la zone du joypad, au-dessus
+				// de lui, le doigt encore posé à l'image suivante
+				p.frames(8);
+				p.x = 124;
+				p.y = 250;
+				p.touche = p.vientDeToucher = true;
+				p.frames(2);
+				p.touche = false;
+				assertFalse(ecran.getMove());
+			}
 			// le chemin est à l'épreuve ici, pas l'esquive : les robots ne tirent pas
 			Manager robots = ecran.managers.get(ecran.managers.size() - 2);
 			for (int i = 0; i < robots.elements.size(); i++) ((RobotSprite) robots.elements.get(i)).cadence = Integer.MAX_VALUE;

@@ -292,10 +292,18 @@ public class JeuTest
 		float x = vaisseau.x;
 		p.frames(5);
 		assertEquals(x, vaisseau.x, 0);
-		p.tap(Game.screenW / 2 - 100 * Game.coefX, Game.screenH / 2 + 20 * Game.coefX);// continuer
+		float persoX = p.perso().x;
+		// continuer, dans la zone du joypad, le doigt encore posé à l'image suivante
+		p.x = (int) (Game.screenW / 2 - 100 * Game.coefX);
+		p.y = (int) (Game.screenH / 2 + 20 * Game.coefX);
+		p.touche = p.vientDeToucher = true;
+		p.frames(2);
+		p.touche = false;
 		assertEquals(Game.GAME_STATE_PLAY, p.game.gameState);
 		p.frames(2);
 		assertTrue(vaisseau.x > x);
+		assertEquals(persoX, p.perso().x, 0);
+		assertEquals(3, p.ecran().getVie());
 		p.game.pause();// l'application perd la main
 		assertEquals(Game.GAME_STATE_PAUSE, p.game.gameState);
 	}

@@ -119,6 +119,8 @@ public class GameScreen extends Screen
 			{
 				aide = false;
 				debut = System.currentTimeMillis();
+				// le tap qui ferme l'aide n'est pas un pas du joypad
+				((JoypadManager) managers.get(joypad)).setTime();
 			}
 		}
 		else if (_game.gameState == Game.GAME_STATE_PLAY) jouer(touched, tx, ty);
@@ -129,6 +131,7 @@ public class GameScreen extends Screen
 				_game.gameState = Game.GAME_STATE_PLAY;
 				Sounds.launchGameMusic();
 				debut += System.currentTimeMillis() - debutPause;
+				((JoypadManager) managers.get(joypad)).setTime();
 			}
 			else if (restart.rect.isIn(tx, ty)) rejouer();
 		}
