@@ -29,6 +29,8 @@ public class CartesTest
 			Map map = Loader.charger(level);
 			assertEquals(level, map.theme);
 			GameScreen ecran = p.jouer(map, level);
+			// les fonds de tous les thèmes, même le 2 et ses images plus grandes, ont la largeur de l'écran
+			assertEquals(Game.screenW, ecran.managers.get(0).elements.get(0).width, 0.01);
 			if (level == 1)
 			{
 				// l'aide, lue plus de 150 ms, se ferme d'un tap dans la zone du joypad, au-dessus

@@ -2,12 +2,16 @@ package com.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.me.data.Loader;
 import com.me.data.Map;
 import com.me.game.Game;
+import com.me.manage.JoypadManager;
 import com.me.manage.PassageManager;
 import com.me.manage.RobotManager;
 import com.me.screens.GameScreen;
@@ -19,6 +23,8 @@ import com.me.sprites.RobotSprite;
 import com.me.sprites.SpecialGameSprite;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 public class JeuTest
 {
@@ -220,11 +226,15 @@ public class JeuTest
 	}
 
 	@Test
-	public void perdreLaDerniereVieMontreLEchecEtRetryRejoue()
+	public void perdreLaDerniereVieMontreLEchecEtRetryRejoue() throws Exception
 	{
 		Partie p = new Partie().menu();
 		p.jouer(Partie.carte(3, 1), 2);
 		GameScreen ecran = p.ecran();
+		Field font = JoypadManager.class.getDeclaredField("font");
+		font.setAccessible(true);
+		Texture police = ((BitmapFont) font.get(ecran.managers.get(ecran.managers.size() - 1))).getRegion().getTexture();
+		assertNotEquals(0, police.getTextureObjectHandle());
 		p.pas(6);
 		p.pas(6);
 		mourir(p);
@@ -236,6 +246,7 @@ public class JeuTest
 		assertEquals(Game.GAME_STATE_PLAY, p.game.gameState);
 		assertNotSame(ecran, p.game.screen);
 		assertEquals(1, p.ecran().getVie());
+		assertEquals(0, police.getTextureObjectHandle());// l'écran remplacé a rendu sa police
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
@@ -18,6 +19,7 @@ import com.me.screens.LevelScreen;
 import com.me.screens.MenuScreen;
 import com.me.screens.OptionScreen;
 import com.me.screens.ScoreScreen;
+import com.me.screens.Screen;
 
 import org.junit.Test;
 
@@ -62,6 +64,30 @@ public class MenusTest
 		verify(Gdx.app, never()).exit();
 		p.tap(394, 374);// quit
 		verify(Gdx.app).exit();
+	}
+
+	@Test
+	public void lesEcransDuMenuSontGardesDUneVisiteALAutre() throws Exception
+	{
+		Partie p = new Partie().menu();
+		Screen menu = p.game.screen;
+		p.tap(396, 306);// scores
+		Screen scores = p.game.screen;
+		p.tap(745, 450);
+		p.frames(8);
+		p.game.keyDown(Keys.ESCAPE);
+		assertSame(menu, p.game.screen);
+		p.tap(396, 306);
+		assertSame(scores, p.game.screen);
+		assertEquals(1, champ(scores, "page"));// chaque visite s'ouvre sur la première page
+		p.game.keyDown(Keys.ESCAPE);
+		p.tap(400, 232);// options
+		Screen options = p.game.screen;
+		p.game.keyDown(Keys.ESCAPE);
+		p.tap(400, 232);
+		assertSame(options, p.game.screen);
+		// les vaisseaux du menu des scores sont ceux de l'accueil
+		assertSame(ImageCache.HomePageVaisseaux, ImageCache.getRegionVaisseauxMenu(1, true, "score").getTexture());
 	}
 
 	@Test

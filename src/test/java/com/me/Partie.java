@@ -35,6 +35,7 @@ public class Partie
 	public LastSurvivorGame game;
 	public boolean touche, vientDeToucher;
 	public int x, y;
+	private int textures;
 
 	static
 	{
@@ -49,6 +50,7 @@ public class Partie
 		GL20 gl = mock(GL20.class);
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
+		when(gl.glGenTexture()).thenAnswer(i -> ++textures);
 		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetShaderiv(anyInt(), eq(GL20.GL_COMPILE_STATUS), (IntBuffer) org.mockito.ArgumentMatchers.any());
 		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, i.getArgument(1).equals(GL20.GL_LINK_STATUS) ? 1 : 0)).when(gl).glGetProgramiv(anyInt(), anyInt(), (IntBuffer) org.mockito.ArgumentMatchers.any());
 		Gdx.gl = gl;

@@ -986,7 +986,7 @@ public class ImageCache {
         if (menu == "home")
             texture = HomePageVaisseaux;
         else if (menu == "score")
-            texture = null;
+            texture = HomePageVaisseaux;
         else if (menu == "option")
             texture = OptionPageVaisseaux;
         else

@@ -97,7 +97,7 @@ public class Game implements ApplicationListener {
 	public void setScreen() {
 		switch (gameState) {
 		case GAME_STATE_SPLASHSCREEN:
-			if (_screens.containsValue("SPLASHSCREEN")) {
+			if (_screens.containsKey("SPLASHSCREEN")) {
 				screen = _screens.get("SPLASHSCREEN");
 			} else {
 				_screens.put("SPLASHSCREEN", new SplashScreen(this));
@@ -106,7 +106,7 @@ public class Game implements ApplicationListener {
 			}
 			break;
 		case GAME_STATE_HOMEPAGE:
-			if (_screens.containsValue("HOMEPAGE")) {
+			if (_screens.containsKey("HOMEPAGE")) {
 				screen = _screens.get("HOMEPAGE");
 				screen.createScreen();
 			} else {
@@ -116,17 +116,18 @@ public class Game implements ApplicationListener {
 			}
 			break;
 		case GAME_STATE_PLAY:
-			if (_screens.containsValue("PLAY")) {
-				screen = _screens.get("PLAY");
-			} else {
-				_screens.put("PLAY", new GameScreen(this));
-				screen = _screens.get("PLAY");
-				screen.createScreen();
+			// Each start of a level gets a new GameScreen, and the one it replaces is disposed.
+			if (_screens.containsKey("PLAY")) {
+				_screens.get("PLAY").dispose();
 			}
+			_screens.put("PLAY", new GameScreen(this));
+			screen = _screens.get("PLAY");
+			screen.createScreen();
 			break;
 		case GAME_STATE_SCORE:
-			if (_screens.containsValue("SCORE")) {
+			if (_screens.containsKey("SCORE")) {
 				screen = _screens.get("SCORE");
+				screen.createScreen();
 			} else {
 				_screens.put("SCORE", new ScoreScreen(this));
 				screen = _screens.get("SCORE");
@@ -145,8 +146,9 @@ public class Game implements ApplicationListener {
 			}
 			break;
 		case GAME_STATE_OPTION:
-			if (_screens.containsValue("OPTION")) {
+			if (_screens.containsKey("OPTION")) {
 				screen = _screens.get("OPTION");
+				screen.createScreen();
 			} else {
 				_screens.put("OPTION", new OptionScreen(this));
 				screen = _screens.get("OPTION");

@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.me.data.ImageCache;
 import com.me.data.Loader;
 import com.me.data.Sounds;
+import com.me.screens.Screen;
 
 /**
  * The concrete game is also its own input processor, so the back and escape keys drive the state
@@ -32,6 +33,8 @@ public class LastSurvivorGame extends Game implements InputProcessor{
 		data = Loader.chargerData();
 		levels = Loader.chargerLevels();
 
+		// super.create() already made a batch; it is released before this one replaces it.
+		batch.dispose();
 		batch = new SpriteBatch();
 		gameState = GAME_STATE_SPLASHSCREEN;
 		// gameState is set first because setScreen switches on it.
@@ -132,11 +135,14 @@ public class LastSurvivorGame extends Game implements InputProcessor{
 
 	@Override
 	public void dispose() {
-		if (screen != null) {
-			screen.dispose();
+		// Every cached screen is released, the current one among them.
+		for (Screen s : _screens.values()) {
+			s.dispose();
 		}
 		Sounds.dispose();
 		sauvegarder();
+		font.dispose();
+		super.dispose();
 	}
 
 	@Override

@@ -39,6 +39,10 @@ public class JoypadManager extends Manager {
 		font.setColor(1, 1, 1, 1);
 	}
 
+	public void dispose() {
+		font.dispose();
+	}
+
 	@Override
 	public void create() {
 		this.touche = false;

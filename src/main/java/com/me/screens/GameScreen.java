@@ -101,7 +101,7 @@ public class GameScreen extends Screen
 		scores = 0;
 		Sounds.launchGameMusic();
 		aide = Game.data.level == 1;
-		if (aide) ImageCache.loadAide();
+		if (aide & ImageCache.pageAide == null) ImageCache.loadAide();
 		debut = System.currentTimeMillis();
 	}
 
@@ -323,6 +323,12 @@ public class GameScreen extends Screen
 			Sounds.pauseMusic();
 			debutPause = System.currentTimeMillis();
 		}
+	}
+
+	@Override
+	public void dispose()
+	{
+		((JoypadManager) managers.get(joypad)).dispose();
 	}
 
 	public int getVie()

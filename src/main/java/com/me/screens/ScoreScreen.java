@@ -69,7 +69,7 @@ public class ScoreScreen extends Screen
 			boutonsFleches.add(new BoutonSprite(ImageCache.getRegionLevelPage("flecheGon"),ImageCache.getRegionLevelPage("flecheGoff"),_game,0,0,false));
 			gauche=boutonsFleches.size()-1;
 		}
-		font = new BitmapFont();
+		if(font == null) font = new BitmapFont();//une seule police, gardée d'une visite à l'autre
 		font.setScale(1.4f);
 		font.setColor(1, 1, 1, 1);
 		
@@ -151,6 +151,12 @@ public class ScoreScreen extends Screen
 		for(int i=0;i<boutonsFleches.size();i++)boutonsFleches.get(i).draw();
 		
 		_game.batch.end();
+	}
+
+	@Override
+	public void dispose()
+	{
+		font.dispose();
 	}
 
 }

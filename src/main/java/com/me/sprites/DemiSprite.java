@@ -13,6 +13,8 @@ public class DemiSprite extends SpecialGameSprite
 	{
 		super(region, game, x, y, true, gameS);
 		this.forBB = forBB;
+		// super() ran setSkin before forBB was set, so the skin is made again with it.
+		setSkin(region, true);
 		scrolling = 2.2f;
 		// Movement runs at the base speed divided by scrolling, so a speed of 11 becomes 5.
 		// doLimite divides its limit the same way.
