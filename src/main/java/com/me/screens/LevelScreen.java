@@ -1,6 +1,7 @@
 package com.me.screens;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.me.data.ImageCache;
 import com.me.data.Sounds;
 import com.me.game.Game;
@@ -220,7 +221,7 @@ public class LevelScreen extends Screen {
 	
 	public void update(float dt) {
 		Gdx.gl.glClearColor(1, 1, 0, 1);
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		for (int i = 0; i < boutonsFleches.size(); i++) {
 			boolean active = boutonsFleches.get(i).active; 
 			// An arrow stays active for 15 frames after its tap, which resets tourTouch to 0, and
@@ -248,7 +249,7 @@ public class LevelScreen extends Screen {
 					Game.data.level = i + 1 + (page - 1) * 12;
 					Sounds.stopMusic();
 					_game.chargerMap();
-					_game.gameState = 0;
+					_game.gameState = Game.GAME_STATE_PLAY;
 					_game.setScreen();
 				}
 			// Cleared whether or not the level launched, so a tap on a covered button has no
@@ -263,7 +264,7 @@ public class LevelScreen extends Screen {
 					Game.data.level = i + 1 + (page - 1) * 12;
 					Sounds.stopMusic();
 					_game.chargerMap();
-					_game.gameState = 0;
+					_game.gameState = Game.GAME_STATE_PLAY;
 					_game.setScreen();
 				}
 				boutonsLevelsDev2.get(i).active = false;

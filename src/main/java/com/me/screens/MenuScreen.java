@@ -1,6 +1,7 @@
 package com.me.screens;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.me.data.ImageCache;
 import com.me.data.Sounds;
 import com.me.game.Game;
@@ -61,7 +62,7 @@ public class MenuScreen extends Screen {
 
 	public void update(float dt) {
 		Gdx.gl.glClearColor(1, 1, 0, 1);
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		// Acts on buttons activated in an earlier frame. The touch check below sets active only
 		// after this loop, so a tap takes effect on the next frame.
 		for (int i = 0; i < boutons.size(); i++) {
@@ -70,13 +71,13 @@ public class MenuScreen extends Screen {
 				if (i == quit) {
 					Gdx.app.exit();
 				} else if (i == scores) {
-					_game.gameState = 4;
+					_game.gameState = Game.GAME_STATE_SCORE;
 					_game.setScreen();
 				}else if (i == option) {
-					_game.gameState = 2;
+					_game.gameState = Game.GAME_STATE_OPTION;
 					_game.setScreen();
 				}else if (i == play) {
-					_game.gameState = 6;
+					_game.gameState = Game.GAME_STATE_LEVELS;
 					_game.setScreen();
 				}
 			}

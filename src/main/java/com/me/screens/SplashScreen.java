@@ -75,7 +75,7 @@ public class SplashScreen extends Screen
 				boolean touched = Gdx.input.justTouched();
 				if(tour > 2 & touched)
 				{
-					_game.gameState = 3;
+					_game.gameState = Game.GAME_STATE_HOMEPAGE;
 					_game.setScreen();
 					// Clears the reference registered with setSplashScreen.
 					ImageCache.splashScreenNull();
