@@ -77,13 +77,13 @@ public class Game implements ApplicationListener {
 		screenW = Gdx.graphics.getWidth();
 		screenH = Gdx.graphics.getHeight();
 
-		coefX = (float) screenW / (float) sizeBbW;
-		coefXMenu = (float) screenW / (float) sizeMenuW;
-		coefY = (float) screenH / (float) sizeBbH;
+		coefX = screenW / sizeBbW;
+		coefXMenu = screenW / sizeMenuW;
+		coefY = screenH / sizeBbH;
 		// This divides by half the reference width, 840 / 2 = 420, so coefXdemi is always twice
 		// coefX.
-		coefXdemi = (float) screenW / (float) (sizeBbW / 2);
-		coefXdemiT2 = (float) screenW / (float) (sizeBbWT2);
+		coefXdemi = screenW / (sizeBbW / 2);
+		coefXdemiT2 = screenW / sizeBbWT2;
 
 		batch = new SpriteBatch();
 

@@ -31,7 +31,7 @@ public class JoypadManager extends Manager {
 				* Game.coefX, 50 * Game.coefX, true, gameS));
 		this.joypad = elements.size() - 1;
 		elements.add(new JoypadSprite(ImageCache.getJoypadMover(), _game,
-				(float) (0), (float) (0), true, gameS));
+				0, 0, true, gameS));
 		this.joypadMover = elements.size() - 1;
 
 		font = new BitmapFont();
@@ -104,7 +104,7 @@ public class JoypadManager extends Manager {
 		if (touche) {
 			// Float division does not throw. When posX equals Mx it gives an infinity, or NaN at
 			// the exact centre, which the dead zone below resets.
-			angle = (float) Math.atan(((float) (My - invY) / (float) (posX - Mx)));
+			angle = (float) Math.atan((My - invY) / (posX - Mx));
 
 			if ((invY <= My) & (posX <= Mx)) {// deuxième quart de cercle
 				angle = (float) ((angle + Math.PI / 2 + Math.PI / 2));

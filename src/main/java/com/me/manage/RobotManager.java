@@ -36,7 +36,7 @@ public class RobotManager extends Manager {
 	public void create() {
 		
 		// Random delay of 10000 to 20000 ms before the next robot sound.
-		aleatSonRobot = (int)((double)10000 + Math.random()*((double)10000+1));
+		aleatSonRobot = (int)(10000 + Math.random()*(10000+1));
 		// Times are truncated to int. Subtracting two truncated values still gives the right gap
 		// for intervals under about 24 days.
 		timeSonRobot = (int) System.currentTimeMillis();
@@ -117,7 +117,7 @@ public class RobotManager extends Manager {
 			// 130 give 70.
 			if(tir){
 				//symetrie du perso autour du centre du robot
-				float persoY = (float)(persoYD+((((elements.get(i).height/2)+elements.get(i).y)-persoYD)*2));
+				float persoY = persoYD+((((elements.get(i).height/2)+elements.get(i).y)-persoYD)*2);
 				
 				//angle de base
 				float angle = (float) Math.atan((((elements.get(i).height/2)+elements.get(i).y)-persoY)/(persoX-(elements.get(i).x+(30*_game.coefX))));
@@ -148,7 +148,7 @@ public class RobotManager extends Manager {
 				// again.
 				if(((int) System.currentTimeMillis()) - ((RobotSprite) elements.get(i)).tempDernierTir >=200){
 					//symetrie du perso autour du centre du robot
-					float persoY = (float)(persoYD+((((elements.get(i).height/2)+elements.get(i).y)-persoYD)*2));
+					float persoY = persoYD+((((elements.get(i).height/2)+elements.get(i).y)-persoYD)*2);
 					
 					//angle de base
 					float angle = (float) Math.atan((((elements.get(i).height/2)+elements.get(i).y)-persoY)/(persoX-(elements.get(i).x+(30*_game.coefX))));
@@ -315,7 +315,7 @@ public class RobotManager extends Manager {
 		for(int i=0;i<elements.size();i++){
 			if(elements.get(i).visible&((int) System.currentTimeMillis())-timeSonRobot>=aleatSonRobot&elements.get(i).bottom()>0&elements.get(i).top()<Game.screenH&!gameS.getMeurt()){
 				//(10-20sec)
-				aleatSonRobot = (int)((double)10000 + Math.random()*((double)10000+1));
+				aleatSonRobot = (int)(10000 + Math.random()*(10000+1));
 				timeSonRobot = (int) System.currentTimeMillis();
 				// Picks sound 1, 2 or 3.
 				Sounds.launchSonRobot((int) (1 + Math.random()*3));
