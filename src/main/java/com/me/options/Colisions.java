@@ -17,8 +17,7 @@ public class Colisions {
 	public static boolean PersoSur(Manager m,PersoSprite perso){
 		boolean sur=false;
 		for(int i=0;i<m.elements.size();i++){
-			boolean in = m.elements.get(i).rect.isIn(perso.rect);
-			if(m.elements.get(i).visible & in)
+			if(m.elements.get(i).visible & m.elements.get(i).rect.isIn(perso.rect))
 				sur=true;
 		}
 		return sur;

@@ -223,27 +223,24 @@ public class LevelScreen extends Screen {
 		Gdx.gl.glClearColor(1, 1, 0, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		for (int i = 0; i < boutonsFleches.size(); i++) {
-			boolean active = boutonsFleches.get(i).active; 
 			// An arrow stays active for 15 frames after its tap, which resets tourTouch to 0, and
 			// is then cleared. Once a slide is underway, isMove keeps the still-active arrow from
 			// triggering again.
-			if (tourTouch == 15 & active) {
+			if (tourTouch == 15 & boutonsFleches.get(i).active) {
 				boutonsFleches.get(i).active = false;
 			}
 		}
 		tourTouch++;
 		for (int i = 0; i < boutonsFleches.size(); i++) {
-			boolean active = boutonsFleches.get(i).active; 
 			// pageNombres.get(0) stands for every moving sprite because they all slide together.
 			// No action is taken while a slide is in progress.
-			if (((MoveMenuSprite) pageNombres.get(0)).isMove()==false & active ) {
+			if (((MoveMenuSprite) pageNombres.get(0)).isMove()==false & boutonsFleches.get(i).active) {
 				if (i==droite & page!=nbPages){moveD();}
 				else if(i==gauche & page!=1){moveG();}
 			}
 		}
 		for (int i = 0; i < boutonsLevelsDev.size(); i++) {
-			boolean active = boutonsLevelsDev.get(i).active; 
-			if (((MoveMenuSprite) pageNombres.get(0)).isMove()==false & active ) {
+			if (((MoveMenuSprite) pageNombres.get(0)).isMove()==false & boutonsLevelsDev.get(i).active) {
 				if(boutonsLevelsV.get(i).visible==false){
 					// Level numbers are 1-based. For example, page 2 and i=3 give level 16.
 					Game.data.level = i + 1 + (page - 1) * 12;
@@ -258,8 +255,7 @@ public class LevelScreen extends Screen {
 			}
 		}
 		for (int i = 0; i < boutonsLevelsDev2.size(); i++) {
-			boolean active = boutonsLevelsDev2.get(i).active; 
-			if (((MoveMenuSprite) pageNombres.get(0)).isMove()==false & active ) {
+			if (((MoveMenuSprite) pageNombres.get(0)).isMove()==false & boutonsLevelsDev2.get(i).active) {
 				if(boutonsLevelsV2.get(i).visible==false){
 					Game.data.level = i + 1 + (page - 1) * 12;
 					Sounds.stopMusic();
@@ -289,15 +285,13 @@ public class LevelScreen extends Screen {
 		
 		majVerouiller();
 		
-		boolean justTouched = Gdx.input.justTouched();
 		// Taps are ignored during a slide. An activation set here is acted on at the top of the
 		// next frame.
-		if (((MoveMenuSprite) pageNombres.get(0)).isMove()==false & justTouched) {
+		if (((MoveMenuSprite) pageNombres.get(0)).isMove()==false & Gdx.input.justTouched()) {
 			for (int i = 0; i < boutonsFleches.size(); i++) {
-				boolean in = boutonsFleches.get(i).rect.isIn(Gdx.input.getX(), Gdx.input.getY());
 				// An arrow that is already active is not re-armed, so its 15-frame countdown does
 				// not restart.
-				if (!boutonsFleches.get(i).active && in) {
+				if (!boutonsFleches.get(i).active && boutonsFleches.get(i).rect.isIn(Gdx.input.getX(), Gdx.input.getY())) {
 					if(boutonsFleches.get(i).active==false){
 						Sounds.launchBibBouton();
 					}
@@ -306,9 +300,8 @@ public class LevelScreen extends Screen {
 				}
 			}
 			for (int i = 0; i < boutonsLevelsDev.size(); i++) {
-				boolean in = boutonsLevelsDev.get(i).rect.isIn(Gdx.input.getX(), Gdx.input.getY());
 				// Hidden buttons, such as the set parked off screen, cannot be activated.
-				if (boutonsLevelsDev.get(i).visible && in) {
+				if (boutonsLevelsDev.get(i).visible && boutonsLevelsDev.get(i).rect.isIn(Gdx.input.getX(), Gdx.input.getY())) {
 					if(boutonsLevelsDev.get(i).active==false){
 						Sounds.launchBibBouton();
 					}
@@ -316,8 +309,7 @@ public class LevelScreen extends Screen {
 				}
 			}
 			for (int i = 0; i < boutonsLevelsDev2.size(); i++) {
-				boolean in = boutonsLevelsDev2.get(i).rect.isIn(Gdx.input.getX(), Gdx.input.getY());
-				if (boutonsLevelsDev2.get(i).visible && in) {
+				if (boutonsLevelsDev2.get(i).visible && boutonsLevelsDev2.get(i).rect.isIn(Gdx.input.getX(), Gdx.input.getY())) {
 					if(boutonsLevelsDev2.get(i).active==false){
 						Sounds.launchBibBouton();
 					}

@@ -66,8 +66,7 @@ public class MenuScreen extends Screen {
 		// Acts on buttons activated in an earlier frame. The touch check below sets active only
 		// after this loop, so a tap takes effect on the next frame.
 		for (int i = 0; i < boutons.size(); i++) {
-			boolean active = boutons.get(i).active; 
-			if (active ) {
+			if (boutons.get(i).active) {
 				if (i == quit) {
 					Gdx.app.exit();
 				} else if (i == scores) {
@@ -82,12 +81,9 @@ public class MenuScreen extends Screen {
 				}
 			}
 		}
-		boolean justTouched = Gdx.input.justTouched();
-		if (justTouched) {
+		if (Gdx.input.justTouched()) {
 			for (int i = 0; i < boutons.size(); i++) {
-				boolean in = boutons.get(i).rect.isIn(Gdx.input.getX(), Gdx.input
-						.getY());
-				if (in) {
+				if (boutons.get(i).rect.isIn(Gdx.input.getX(), Gdx.input.getY())) {
 					// The sound plays only on the first activation, not when an already active
 					// button is tapped again.
 					if(boutons.get(i).active==false){

@@ -92,10 +92,9 @@ public class ScoreScreen extends Screen
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);	
 		for(int i = 0;i<boutonsFleches.size();i++)//détection si bouton activé pour les flèches
 		{
-			boolean active = boutonsFleches.get(i).active;
 			// A pressed arrow stays active for 7 frames. The touch check skips active buttons, so
 			// further presses are ignored until then.
-			if (tourTouch == 7 & active)boutonsFleches.get(i).active = false;//désactive le bouton 7 tours après son activation
+			if (tourTouch == 7 & boutonsFleches.get(i).active)boutonsFleches.get(i).active = false;//désactive le bouton 7 tours après son activation
 		}
 		// Increment comes before the touch check, so tourTouch is 0 below only in the frame an
 		// arrow was pressed, giving one page step per press.
@@ -109,8 +108,7 @@ public class ScoreScreen extends Screen
 	    {
 	    	for(int i = 0;i<boutonsFleches.size();i++)
 	    	{
-	    		boolean touched = boutonsFleches.get(i).rect.isIn(Gdx.input.getX(), Gdx.input.getY());
-	    		if(!boutonsFleches.get(i).active & touched)
+	    		if(!boutonsFleches.get(i).active & boutonsFleches.get(i).rect.isIn(Gdx.input.getX(), Gdx.input.getY()))
 	    		{
 	    			if(!boutonsFleches.get(i).active)Sounds.launchBibBouton();
 	    			boutonsFleches.get(i).active = true;//active les bouton (flèches) si touché 
@@ -120,8 +118,7 @@ public class ScoreScreen extends Screen
 	    }
 		for(int i = 0;i<boutonsFleches.size();i++)//détection des touchés et activer les éléments associés
 		{
-			boolean active = boutonsFleches.get(i).active;
-			if(tourTouch==0 & active)
+			if(tourTouch==0 & boutonsFleches.get(i).active)
 				{
 					// Keeps page between 1 and nbPages. bestTime and scores need at least
 					// nbPages*12 entries.

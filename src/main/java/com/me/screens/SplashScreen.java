@@ -72,8 +72,7 @@ public class SplashScreen extends Screen
 			}
 			else
 			{
-				boolean touched = Gdx.input.justTouched();
-				if(tour > 2 & touched)
+				if(tour > 2 & Gdx.input.justTouched())
 				{
 					_game.gameState = Game.GAME_STATE_HOMEPAGE;
 					_game.setScreen();

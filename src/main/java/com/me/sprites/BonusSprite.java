@@ -31,10 +31,8 @@ public abstract class BonusSprite extends SpecialGameSprite
 
 	public void isIn(rect r)
 	{
-		boolean isIn = rect.isIn(r);
-		isIn = isIn & visible;
 		// Nothing fires while gameS.getMeurt() is true.
-		if (!gameS.getMeurt() & isIn)
+		if (!gameS.getMeurt() & rect.isIn(r) & visible)
 		{
 			action();
 			visible = false;

@@ -71,13 +71,10 @@ public class RobotSprite extends SpecialGameSprite
 		float bottom = bottom();
 		super.update();
 
-		boolean isNotUp = bottom() > 0;
-		boolean isNotDown = top() < Game.screenH;
-
-		isNotDown &= isNotUp;
+		boolean inGame = bottom() > 0 & top() < Game.screenH;
 
 		// the robot has just entered the screen
-		if ((bottom < 0 | top > Game.screenH) & isNotDown & visible)
+		if ((bottom < 0 | top > Game.screenH) & inGame & visible)
 		{
 			majTemp();
 			// After a sound, aleatDanger is 3 to 6 and entries stay silent until nbDanger exceeds
