@@ -253,7 +253,7 @@ public class RobotManager extends Manager {
 	public void majPosDepart(){
 		super.majPosDepart();
 		for(int i=0;i<missilles.size();i++){
-			missilles.get(i).majPosDepart();;
+			missilles.get(i).majPosDepart();
 		}
 		for(int i=0;i<tour.size();i++){
 			tour.get(i).majPosDepart();
@@ -262,7 +262,7 @@ public class RobotManager extends Manager {
 	public void moveH(){
 		super.moveH();
 		for(int i=0;i<missilles.size();i++){
-			missilles.get(i).moveH();;
+			missilles.get(i).moveH();
 		}
 		for(int i=0;i<tour.size();i++){
 			tour.get(i).moveH();
@@ -271,7 +271,7 @@ public class RobotManager extends Manager {
 	public void moveB(){
 		super.moveB();
 		for(int i=0;i<missilles.size();i++){
-			missilles.get(i).moveB();;
+			missilles.get(i).moveB();
 		}
 		for(int i=0;i<tour.size();i++){
 			tour.get(i).moveB();
@@ -300,7 +300,7 @@ public class RobotManager extends Manager {
 		// Runs before the missiles update, so a shot fired now moves this same frame.
 		rotation();
 		for(int i=0;i<missilles.size();i++){
-			missilles.get(i).update();;
+			missilles.get(i).update();
 		}
 		for(int i=0;i<tour.size();i++){
 			tour.get(i).update();
