@@ -19,7 +19,7 @@ public abstract class BonusSprite extends SpecialGameSprite
 	public void update()
 	{
 		super.update();
-		udapteRect();
+		updateRect();
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public class BoutonSprite extends MoveMenuSprite
 			skin.draw(_game.batch);
 		}
 
-		udapteRect();
+		updateRect();
 	}
 
 }

@@ -59,7 +59,7 @@ public class GameSprite
 	/**
 	 * Call this after any change to x, y or the bounds. draw calls it every frame.
 	 */
-	public void udapteRect()
+	public void updateRect()
 	{
 		rect.left=left();
 		rect.right=right();
@@ -117,7 +117,7 @@ public class GameSprite
 			skin.draw(_game.batch);
 		}
 
-		udapteRect();
+		updateRect();
 		
 	}
 	

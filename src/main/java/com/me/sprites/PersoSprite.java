@@ -72,7 +72,7 @@ public class PersoSprite extends SpecialGameSprite
 			_game.batch.draw(animation.getRegion(), x, y, width, height);
 			if (explose) _game.batch.draw(animation.getRegionExplose(), x, y, width, height);
 		}
-		udapteRect();
+		updateRect();
 	}
 
 	/**

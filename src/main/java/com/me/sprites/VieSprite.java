@@ -27,6 +27,6 @@ public class VieSprite extends GameSprite
 			skin.draw(_game.batch);
 		}
 
-		udapteRect();
+		updateRect();
 	}
 }
